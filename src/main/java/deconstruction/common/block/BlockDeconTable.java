@@ -20,7 +20,7 @@ public class BlockDeconTable extends Block
     /**
      * Id passed to openGui to select this table's screen.
      */
-    private final static int GUI_ID = 1;
+    public final static int GUI_ID = 1;
     
     public BlockDeconTable()
     {
