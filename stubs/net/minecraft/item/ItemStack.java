@@ -42,7 +42,7 @@ public final class ItemStack {
         return item.func_77658_a();
     }
 
-    /** The game translates this key; the stand-in has no translations and shows the key, as the game does for a missing one. */
+    /** Untranslated, as the game shows a key it has no translation for. */
     public String func_82833_r() {
         return func_77977_a() + ".name";
     }

@@ -1,17 +1,11 @@
-// Stand-in for Forge's MinecraftForge: its event bus keeps the listeners; nothing here posts events to them.
+// Stand-in for Forge's MinecraftForge: nothing here posts events, so its bus only takes listeners.
 package net.minecraftforge.common;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class MinecraftForge {
     public static final EventBus EVENT_BUS = new EventBus();
 
     public static class EventBus {
-        private final List<Object> listeners = new ArrayList<>();
-
         public void register(Object target) {
-            listeners.add(target);
         }
     }
 }

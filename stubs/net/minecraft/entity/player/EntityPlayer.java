@@ -22,7 +22,7 @@ public class EntityPlayer {
         field_70170_p.drops.add(stack);
     }
 
-    /** On the server: opens the handler's container, and shows its screen as the open message to the client would. */
+    /** On the server; the screen is shown as the message to the client would. */
     public void openGui(Object mod, int id, World world, int x, int y, int z) {
         if (world.field_72995_K) {
             return;

@@ -30,7 +30,6 @@ import org.apache.logging.log4j.core.config.Configurator;
 public class Loader {
     public static String activeModId;
     public static EntityPlayerMP player;
-    private static final MinecraftServer server = new MinecraftServer();
     private static final CommandTreeBase commands = new CommandTreeBase() {
         @Override
         public String func_71517_b() {
@@ -43,7 +42,6 @@ public class Loader {
         }
     };
 
-    /** Loads the @Mod class named by args[0], then runs each line of standard input as a server command. */
     public static void main(String[] args) throws Exception {
         load(args[0]);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -85,8 +83,7 @@ public class Loader {
         mc.field_71439_g = new EntityPlayer(mc.field_71441_e);
     }
 
-    /** Runs one command line, with or without its slash. */
     public static void execute(String line, ICommandSender sender) {
-        commands.func_184881_a(server, sender, line.trim().replaceFirst("^/", "").split("\\s+"));
+        commands.func_184881_a(new MinecraftServer(), sender, line.trim().replaceFirst("^/", "").split("\\s+"));
     }
 }

@@ -266,8 +266,8 @@ public class ContainerDeconTable extends Container
                 super.func_184996_a(slotId, dragType, clickTypeIn, player);
             }
             
-            // Throwing is passed on only for slots above 11.
-            if (clickTypeIn == ClickType.THROW && slotId > 11)
+            // Throwing is passed on only for the player's slots, 11-46.
+            if (clickTypeIn == ClickType.THROW && slotId > 10)
             {
                 super.func_184996_a(slotId, dragType, clickTypeIn, player);
             }

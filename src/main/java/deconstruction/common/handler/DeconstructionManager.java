@@ -41,9 +41,7 @@ public class DeconstructionManager
         {
             return;
         }
-        if (!recipeMap.containsKey(result.func_77977_a()))
-            recipeMap.put(result.func_77977_a(), new ArrayList<DeconRecipe>());
-        recipeMap.get(result.func_77977_a()).add(decon);
+        recipeMap.computeIfAbsent(result.func_77977_a(), key -> new ArrayList<>()).add(decon);
     }
     
     /**
