@@ -18,7 +18,6 @@ public class Block extends RegistryEntry<Block> {
     public Block(Material material) {
     }
 
-    /** Creative tabs are drawn, so the stand-in keeps none. */
     public Block func_149647_a(CreativeTabs tab) {
         return this;
     }

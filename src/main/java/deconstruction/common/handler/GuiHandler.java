@@ -22,8 +22,8 @@ public class GuiHandler implements IGuiHandler
     @Override
     public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
     {
-        if (ID == BlockDeconTable.GUI_ID)
-            return new GuiDeconTable(new ContainerDeconTable(player, world, new BlockPos(x, y, z)));
-        return null;
+        // The client's screen runs over a container of its own, built as the server's is.
+        Object container = getServerGuiElement(ID, player, world, x, y, z);
+        return container == null ? null : new GuiDeconTable((ContainerDeconTable) container);
     }
 }

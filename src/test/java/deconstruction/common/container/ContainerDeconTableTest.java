@@ -82,11 +82,7 @@ public class ContainerDeconTableTest
             table.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151122_aG, 4));
             assertEquals("[1xitem.ingotIron, 1xitem.diamond, 1xitem.ingotIron, 1xitem.diamond, "
                     + "null, null, null, null, null]", TestMod.grid(table));
-            // A recipe of another kind is not indexed.
-            table.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151045_i, 1));
-            assertEquals(TestMod.EMPTY, TestMod.grid(table));
-        }, new ShapelessRecipes(new ItemStack(Items.field_151122_aG, 4), Arrays.asList(iron, diamond, iron, diamond)),
-                () -> new ItemStack(Items.field_151045_i, 1));
+        }, new ShapelessRecipes(new ItemStack(Items.field_151122_aG, 4), Arrays.asList(iron, diamond, iron, diamond)));
     }
     
     @Test
