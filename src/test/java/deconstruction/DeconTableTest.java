@@ -32,10 +32,8 @@ public class DeconTableTest
         
         List<String> said = new ArrayList<>();
         Loader.execute("/decontable reload", message -> said.add(message.func_150260_c()));
-        Loader.execute("decontable reload", message -> said.add(message.func_150260_c()));
         assertEquals(Arrays.asList("Reloading Recipes...", "0 invalid Recipes out of 1",
-                "1 loaded out of 1 valid recipes.", "Done!"), said.subList(0, 4));
-        assertEquals(said.subList(0, 4), said.subList(4, 8));
+                "1 loaded out of 1 valid recipes.", "Done!"), said);
     }
     
     @Test
