@@ -55,6 +55,14 @@ public abstract class Container {
         return moved;
     }
 
+    /** Whether the slot is empty, or holds stack's item and room for it. */
+    public static boolean func_94527_a(Slot slot, ItemStack stack, boolean stackSizeMatters) {
+        ItemStack there = slot.func_75211_c();
+        return there == null || stack != null && there.func_77973_b() == stack.func_77973_b()
+                && there.enchantments.equals(stack.enchantments)
+                && there.field_77994_a + (stackSizeMatters ? 0 : stack.field_77994_a) <= slot.func_75219_a();
+    }
+
     public ItemStack func_184996_a(int slotId, int button, ClickType type, EntityPlayer player) {
         InventoryPlayer inventory = player.field_71071_by;
         Slot slot = field_75151_b.get(slotId);
@@ -69,6 +77,10 @@ public abstract class Container {
             if (held.field_77994_a == 0) {
                 inventory.func_70437_b(null);
             }
+        } else if (type == ClickType.PICKUP && stack != null && func_94527_a(slot, held, false)) {
+            held.field_77994_a += stack.field_77994_a;
+            slot.func_75215_d(null);
+            slot.func_82870_a(player, stack);
         } else if (type == ClickType.QUICK_MOVE) {
             func_82846_b(player, slotId);
         } else if (type == ClickType.THROW && stack != null) {

@@ -228,6 +228,10 @@ public class ContainerDeconTable extends Container
             {
                 Slot currSlot = (Slot) this.field_75151_b.get(slotId);
                 currSlot.func_75211_c();
+                // A held stack that cannot join the output takes nothing, so claims nothing.
+                ItemStack held = player.field_71071_by.func_70445_o();
+                if (held != null && !func_94527_a(currSlot, held, false))
+                    return null;
                 for (int i = 2; i < 11; ++i)
                 {
                     if (i != slotId)

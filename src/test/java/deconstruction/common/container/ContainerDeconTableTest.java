@@ -48,6 +48,10 @@ public class ContainerDeconTableTest
     {
         table.func_75139_a(0).func_75215_d(TestMod.table(2));
         assertEquals(TestMod.TABLE, TestMod.grid(table));
+        inventory.func_70437_b(new ItemStack(Items.field_151122_aG, 1));
+        TestMod.click(table, 2, ClickType.PICKUP);
+        assertEquals(0, itemsInInventory());
+        inventory.func_70437_b(null);
         TestMod.click(table, 2, ClickType.PICKUP);
         assertEquals("1xitem.ingotIron", String.valueOf(inventory.func_70445_o()));
         assertEquals(8, itemsInInventory());
