@@ -35,10 +35,13 @@ public class PacketIndex implements IMessage {
 
         @Override
         public IMessage onMessage(PacketIndex message, MessageContext ctx) {
-            Container container = ctx.getServerHandler().field_147369_b.field_71070_bA;
-            if (container instanceof ContainerDeconTable) {
-                ((ContainerDeconTable) container).setRecipeIndex(message.index);
-            }
+            // Messages arrive on the network thread; the container is changed on the server's own.
+            ctx.getServerHandler().field_147369_b.field_71133_b.func_152344_a(() -> {
+                Container container = ctx.getServerHandler().field_147369_b.field_71070_bA;
+                if (container instanceof ContainerDeconTable) {
+                    ((ContainerDeconTable) container).setRecipeIndex(message.index);
+                }
+            });
             return null;
         }
     }
