@@ -12,7 +12,6 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.player.EntityPlayer;
@@ -35,6 +34,7 @@ import net.minecraft.world.World;
 public class ContainerDeconTable extends Container
 {
     private int recipeIndex;
+    private World world;
     public InventoryBasic matrix = new InventoryBasic("output", false, 9);
     
     private IInventory in = new InventoryCrafting(this, 1, 1);
@@ -53,6 +53,7 @@ public class ContainerDeconTable extends Container
     
     public ContainerDeconTable(EntityPlayer player, World world, final BlockPos position)
     {
+        this.world = world;
         final InventoryPlayer playerInventory = player.field_71071_by;
         
         //input slot
@@ -188,9 +189,8 @@ public class ContainerDeconTable extends Container
             if (getRecipeIndex() >= recipes.size())
             {
                 setRecipeIndex(0);
-                DeconTable.networkWrapper.sendToServer(new PacketIndex(0));
-                if (Minecraft.func_71410_x().field_71441_e.field_72995_K)
-                ;
+                if (world.field_72995_K)
+                    DeconTable.networkWrapper.sendToServer(new PacketIndex(0));
             }
             DeconRecipe recipe = recipes.get(getRecipeIndex());
             ItemStack[] result = recipe.getIngredients();
