@@ -226,8 +226,7 @@ public class ContainerDeconTable extends Container
             // consumes the input.
             if (clickTypeIn == ClickType.PICKUP && slotId > 1 && slotId < 11)
             {
-                Slot currSlot = (Slot) this.field_75151_b.get(slotId);
-                currSlot.func_75211_c();
+                Slot currSlot = this.field_75151_b.get(slotId);
                 // A held stack that cannot join the output takes nothing, so claims nothing.
                 ItemStack held = player.field_71071_by.func_70445_o();
                 if (held != null && !func_94527_a(currSlot, held, false))
@@ -236,7 +235,7 @@ public class ContainerDeconTable extends Container
                 {
                     if (i != slotId)
                     {
-                        Slot slot = (Slot) this.field_75151_b.get(i);
+                        Slot slot = this.field_75151_b.get(i);
                         ItemStack stack = slot.func_75211_c();
                         if (stack != null)
                         {
@@ -244,7 +243,7 @@ public class ContainerDeconTable extends Container
                             if (!this.func_75135_a(stack, 11, 47, true))
                             {
                                 player.func_71019_a(stack, true);
-                                slot.func_75215_d((ItemStack) null);
+                                slot.func_75215_d(null);
                             }
                             else
                             {
@@ -253,11 +252,11 @@ public class ContainerDeconTable extends Container
                             
                             if (stack.field_77994_a == 0)
                             {
-                                slot.func_75215_d((ItemStack) null);
+                                slot.func_75215_d(null);
                             }
                             else
                             {
-                                slot.func_75220_a((ItemStack) null, (ItemStack) null);
+                                slot.func_75220_a(null, null);
                             }
                         }
                     }
@@ -291,7 +290,7 @@ public class ContainerDeconTable extends Container
     @Override
     public ItemStack func_82846_b(EntityPlayer player, int index)
     {
-        Slot slot = (Slot) this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
         if (slot != null && slot.func_75216_d())
         {
             ItemStack stack = slot.func_75211_c();
@@ -315,7 +314,7 @@ public class ContainerDeconTable extends Container
                     // whatever does not fit.
                     for (int i = 2; i < 11; ++i)
                     {
-                        slot = (Slot) this.field_75151_b.get(i);
+                        slot = this.field_75151_b.get(i);
                         stack = slot.func_75211_c();
                         if (stack != null)
                         {
@@ -323,7 +322,7 @@ public class ContainerDeconTable extends Container
                             if (!this.func_75135_a(stack, 11, 47, true))
                             {
                                 player.func_71019_a(stack, true);
-                                slot.func_75215_d((ItemStack) null);
+                                slot.func_75215_d(null);
                             }
                             else
                             {
@@ -332,7 +331,7 @@ public class ContainerDeconTable extends Container
                             
                             if (stack.field_77994_a == 0)
                             {
-                                slot.func_75215_d((ItemStack) null);
+                                slot.func_75215_d(null);
                             }
                             else
                             {
@@ -356,7 +355,7 @@ public class ContainerDeconTable extends Container
                 {
                     if (stack.field_77994_a == 0)
                     {
-                        slot.func_75215_d((ItemStack) null);
+                        slot.func_75215_d(null);
                     }
                     else
                     {
