@@ -193,7 +193,7 @@ public class ContainerDeconTable extends Container
                     DeconTable.networkWrapper.sendToServer(new PacketIndex(0));
             }
             DeconRecipe recipe = recipes.get(getRecipeIndex());
-            ItemStack[] result = recipe.getIngredients();
+            ItemStack[] ingredients = recipe.getIngredients();
             // Ingredients are packed row by row at the recipe's own width but placed in a grid 3
             // wide, for example in a 2x2 recipe ingredient 3 (i=1, j=1) goes to slot 4. Cells
             // outside width and height are never written here, which is why the grid is emptied
@@ -204,7 +204,7 @@ public class ContainerDeconTable extends Container
                 {
                     int arrIndex = i * recipe.width + j;
                     int slotIndex = i * 3 + j;
-                    matrix.func_70299_a(slotIndex, result[arrIndex]);
+                    matrix.func_70299_a(slotIndex, ingredients[arrIndex]);
                 }
             }
         }
