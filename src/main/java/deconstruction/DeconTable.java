@@ -123,12 +123,12 @@ public class DeconTable
         ProgressManager.ProgressBar progressBar = ProgressManager.push("DeconTable: Indexing Recipes", recipes.size());
         for (IRecipe recipe : recipes)
         {
-            String s = "null";
+            String displayName = "null";
             try
             {
                 if (recipe.func_77571_b() != null)
                 {
-                    s = recipe.func_77571_b().func_82833_r();
+                    displayName = recipe.func_77571_b().func_82833_r();
                     DeconstructionManager.instance.addRecipe(recipe);
                 }
                 else
@@ -144,7 +144,7 @@ public class DeconTable
             {
                 // In finally so the bar steps exactly once per recipe, even on failure, and is
                 // finished by the time it is popped.
-                progressBar.step(s);
+                progressBar.step(displayName);
             }
         }
         ProgressManager.pop(progressBar);
