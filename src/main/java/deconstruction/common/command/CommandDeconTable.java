@@ -4,8 +4,6 @@ import deconstruction.DeconTable;
 import deconstruction.common.handler.DeconRecipe;
 import deconstruction.common.handler.DeconstructionManager;
 
-import java.util.Set;
-
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.item.crafting.CraftingManager;
@@ -108,8 +106,7 @@ public class CommandDeconTable extends CommandTreeBase
             {
                 if (args.length == 0 || args[0] == null)
                 {
-                    Set<String> keySet = DeconstructionManager.recipeMap.keySet();
-                    for (String keyprint : keySet)
+                    for (String keyprint : DeconstructionManager.recipeMap.keySet())
                     {
                         System.out.println(keyprint);
                         for (DeconRecipe r : DeconstructionManager.recipeMap.get(keyprint))

@@ -160,9 +160,8 @@ public class ContainerDeconTable extends Container
             Random rand = new Random();
             Enchantment key = (Enchantment) enchants.keySet()
                     .toArray()[rand.nextInt(enchants.size())];
-            Integer val = enchants.get(key);
             Map<Enchantment, Integer> map = new HashMap<>();
-            map.put(key, val);
+            map.put(key, enchants.get(key));
             EnchantmentHelper.func_82782_a(map, book);
             this.enchantInv.func_70299_a(0, book);
         }
